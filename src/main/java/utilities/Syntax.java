@@ -1,0 +1,12 @@
+package utilities;
+
+public class Syntax {
+	/**
+	 * Strips all spaces and lowercases, so " Ad d " matches "add".
+	 */
+	public static String general(String text)
+	{
+		String parsedText = text.trim().replaceAll(" ", "").toLowerCase();
+		return parsedText;
+	}
+}
