@@ -93,6 +93,25 @@ public class Calc {
 		return ans;
 	}
 	/**
+	 * Only the first non-blank value is rooted; later ones are ignored. A negative value follows
+	 * double rules and yields NaN.
+	 */
+	public static double sqrt(String[] args) {
+		double ans = 0;
+		int ct = 0;
+		for(int i=0; i<args.length; i++) {
+			if(!StringUtils.isBlank(args[i]) && numerical(args)) {
+				ans = Math.sqrt(Double.parseDouble(args[i].trim().replaceAll(":", "")));
+				ct++;
+			}
+			if(ct>=1)
+				break;
+		}
+		if(!numerical(args))
+			IO.println(badSyntax);
+		return ans;
+	}
+	/**
 	 * Base then exponent, so "10 2" gives 100.0. With a single value the result stays 0, and
 	 * values past the second are ignored.
 	 */
