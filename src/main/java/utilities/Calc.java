@@ -134,7 +134,7 @@ public class Calc {
 			IO.println(badSyntax);
 		return ans;
 	}
-	// Checks that each '-' is followed by a digit or '.', each '.' by a digit, and that each value ends in a digit
+	// Checks that each value holds only digits, a leading '-' followed by a digit or '.', one '.' followed by a digit, and ends in a digit
 	private static boolean numerical(String[] args) {
 		boolean valid = true;
 		for(int i=0; i<args.length; i++) {
@@ -145,14 +145,16 @@ public class Calc {
 			for(int g=0; g < string.length; g++) {
 				if(g+1 < string.length) {
 					if(string[g].charAt(0) == '-') {
-						if(StringUtils.isBlank(string[g+1]) || ((string[g+1].charAt(0) >= ':' || string[g+1].charAt(0) <= '/') && string[g+1].charAt(0) != '.'))
+						if(g > 0 || StringUtils.isBlank(string[g+1]) || ((string[g+1].charAt(0) >= ':' || string[g+1].charAt(0) <= '/') && string[g+1].charAt(0) != '.'))
 							valid = false;
 					}
 					else {
 						if(string[g].charAt(0) == '.') {
-							if(StringUtils.isBlank(string[g+1]) || (string[g+1].charAt(0) >= ':' || string[g+1].charAt(0) <= '/'))
+							if(args[i].indexOf('.') != args[i].lastIndexOf('.') || StringUtils.isBlank(string[g+1]) || (string[g+1].charAt(0) >= ':' || string[g+1].charAt(0) <= '/'))
 								valid = false;
 						}
+						else if(string[g].charAt(0) >= ':' || string[g].charAt(0) <= '/')
+							valid = false;
 					}
 				}
 				else {

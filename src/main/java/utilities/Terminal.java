@@ -11,8 +11,9 @@ public class Terminal {
 		do {
 			IO.print("\n> ");
 			// Text before the first ':' is the command and only the next piece is used, so
-			// anything after a second ':' is dropped. A trailing ':' yields no second piece.
-			cmd = input.nextLine().split(":");
+			// anything after a second ':' is dropped. A trailing ':' yields no second piece. The
+			// leading space keeps a first piece, which Syntax.general drops, when the line is only ':'.
+			cmd = (" " + input.nextLine()).split(":");
 			cmd[0] = Syntax.general(cmd[0]);
 			read(cmd[0]);
 		} while(run);

@@ -117,7 +117,7 @@ class TerminalTest {
 
 	@Test
 	void unknownCommand() {
-		assertTrue(type("foo", "exit").contains("Command not recognized. Please use 'help' for a list of commands."));
+		assertEquals(2, count(type("foo", ":", "exit"), "Command not recognized. Please use 'help' for a list of commands."));
 	}
 
 	@Test
@@ -132,7 +132,7 @@ class TerminalTest {
 
 	@Test
 	void numericalCheckTurnsAwayBadValues() {
-		for(String value : new String[] {"2a", "-", ".", "-x5", ".x5", "5-"}) {
+		for(String value : new String[] {"2a", "-", ".", "-x5", ".x5", "5-", "1a2", "1-2", "1.2.3"}) {
 			String shown = type("add :1 " + value, "exit");
 			assertTrue(shown.contains(BAD) && shown.contains("--> 0.0"), value);
 		}
