@@ -6,7 +6,6 @@ public class Syntax {
 	 */
 	public static String general(String text)
 	{
-		String parsedText = text.trim().replaceAll(" ", "").toLowerCase();
-		return parsedText;
+		return text.trim().replaceAll(" ", "").toLowerCase();
 	}
 }
