@@ -138,7 +138,6 @@ public class Calc {
 	private static boolean numerical(String[] args) {
 		boolean valid = true;
 		for(int i=0; i<args.length; i++) {
-			int ct = 0;
 			// Splitting on "" yields one-character strings. An empty value gives a single blank
 			// entry, which the blank checks pass over.
 			String[] string = args[i].trim().replaceAll(":", "").replaceAll(" ", "").split("");
@@ -165,7 +164,6 @@ public class Calc {
 							valid = false;
 					}
 				}
-				ct++;
 			}
 		}
 		return valid;
